@@ -1,0 +1,2 @@
+// Farmer NPC scarpet app
+__config() -> {'stay_loaded' -> true};
