@@ -4,7 +4,6 @@ package net.minecraft.server;
 import java.io.InputStreamReader;
 import java.nio.file.Path;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ModInitializer;
@@ -27,7 +26,7 @@ public class MinecraftServer {
 
     public static MinecraftServer start(Path worldFolder) throws Exception {
         try (var reader = new InputStreamReader(MinecraftServer.class.getResourceAsStream("/fabric.mod.json"))) {
-            for (JsonElement entrypoint : JsonParser.parseReader(reader).getAsJsonObject()
+            for (var entrypoint : JsonParser.parseReader(reader).getAsJsonObject()
                     .getAsJsonObject("entrypoints").getAsJsonArray("main")) {
                 ((ModInitializer) Class.forName(entrypoint.getAsString())
                         .getDeclaredConstructor().newInstance()).onInitialize();

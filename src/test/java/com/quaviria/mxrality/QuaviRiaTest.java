@@ -2,7 +2,6 @@ package com.quaviria.mxrality;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -12,26 +11,24 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class QuaviRiaTest {
-
     @TempDir
     Path world;
 
     @Test
-    void startReplacesEditedScriptWithBundledOneAndLoadsIt() throws Exception {
+    void startDeploysAndLoadsScript() throws Exception {
         Path script = world.resolve("scripts/farmer.sc");
         Files.createDirectories(script.getParent());
         Files.writeString(script, "edited");
 
         MinecraftServer server = MinecraftServer.start(world);
 
-        try (InputStream bundled = QuaviRia.class.getResourceAsStream("/assets/farmer-npc/scripts/farmer.sc")) {
-            assertArrayEquals(bundled.readAllBytes(), Files.readAllBytes(script));
-        }
+        byte[] bundled = QuaviRia.class.getResourceAsStream("/assets/farmer-npc/scripts/farmer.sc").readAllBytes();
+        assertArrayEquals(bundled, Files.readAllBytes(script));
         assertTrue(server.getCommands().performed.contains("script load farmer"));
     }
 
     @Test
-    void startOnlyLogsWhenScriptsIsAFile() throws Exception {
+    void startOnlyLogsFailure() throws Exception {
         Files.writeString(world.resolve("scripts"), "a file");
 
         assertTrue(MinecraftServer.start(world).getCommands().performed.isEmpty());

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 
 import net.minecraft.server.MinecraftServer;
 
-public final class ServerLifecycleEvents {
+public class ServerLifecycleEvents {
     public static final Event SERVER_STARTED = new Event();
 
     public interface ServerStarted {
         void onServerStarted(MinecraftServer server);
     }
 
-    public static final class Event extends ArrayList<ServerStarted> {
+    public static class Event extends ArrayList<ServerStarted> {
         public void register(ServerStarted listener) {
             add(listener);
         }
